@@ -64,6 +64,49 @@ public class TouchScreenMonstersLWP extends BaseLiveWallpaperService implements 
 	WindowManager manager;
 	StatusBarTouchInterceptor view;
 	
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		// The scene's touch listener: a swipe glances the pupils 20 units that way, a tap returns
+		// them to their resting point.
+		mDetector = new SurfaceGestureDetector() {
+			@Override
+			protected boolean onSwipeUp() {
+				eyeballs.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT / 2 + 20);
+				return false;
+			}
+
+			@Override
+			protected boolean onSwipeRight() {
+				eyeballs.setPosition(CAMERA_WIDTH / 2 + 20, CAMERA_HEIGHT / 2);
+				return false;
+			}
+
+			@Override
+			protected boolean onSwipeLeft() {
+				eyeballs.setPosition(CAMERA_WIDTH / 2 - 20, CAMERA_HEIGHT / 2);
+				return false;
+			}
+
+			@Override
+			protected boolean onSwipeDown() {
+				eyeballs.setPosition(CAMERA_WIDTH / 2, CAMERA_HEIGHT / 2 - 20);
+				return false;
+			}
+
+			@Override
+			protected boolean onSingleTap() {
+				eyeballs.setPosition(eyex, eyey);
+				return false;
+			}
+
+			@Override
+			protected boolean onDoubleTap() {
+				eyeballs.setPosition(eyex, eyey);
+				return false;
+			}
+		};
+	}
 	
     @Override
     public EngineOptions onCreateEngineOptions() {
