@@ -27,6 +27,7 @@ public class Engine {
 	private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private Scene mScene;
+	private boolean mGameCreated;
 	private boolean mRunning;
 	private long mLastUpdateMillis;
 
@@ -68,9 +69,14 @@ public class Engine {
 
 	/**
 	 * Runs the game's resource, scene and populate steps, each started by the callback of the one
-	 * before, and keeps the scene that the game hands over.
+	 * before, and keeps the scene that the game hands over. The game is built once; later calls
+	 * do nothing.
 	 */
 	public void onCreateGame(final IGameInterface pGame) {
+		if (this.mGameCreated) {
+			return;
+		}
+		this.mGameCreated = true;
 		pGame.onCreateResources(new IGameInterface.OnCreateResourcesCallback() {
 			@Override
 			public void onCreateResourcesFinished() {

@@ -16,7 +16,6 @@ import org.andengine.ui.IGameInterface;
 
 public abstract class BaseGameActivity extends Activity implements IGameInterface {
 	private Engine mEngine;
-	private boolean mGameCreated;
 
 	@Override
 	protected void onCreate(final Bundle pSavedInstanceState) {
@@ -36,10 +35,7 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (!this.mGameCreated) {
-			this.mGameCreated = true;
-			this.mEngine.onCreateGame(this);
-		}
+		this.mEngine.onCreateGame(this);
 		this.onResumeGame();
 	}
 

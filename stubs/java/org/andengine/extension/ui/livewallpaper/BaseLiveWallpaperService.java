@@ -15,7 +15,6 @@ import org.andengine.ui.IGameInterface;
 // Inside a WallpaperService, Engine is the service's own, so AndEngine's is named in full.
 public abstract class BaseLiveWallpaperService extends WallpaperService implements IGameInterface {
 	private org.andengine.engine.Engine mEngine;
-	private boolean mGameCreated;
 
 	@Override
 	public void onCreate() {
@@ -65,10 +64,7 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
 		@Override
 		public void onSurfaceCreated(final SurfaceHolder pHolder) {
 			super.onSurfaceCreated(pHolder);
-			if (!BaseLiveWallpaperService.this.mGameCreated) {
-				BaseLiveWallpaperService.this.mGameCreated = true;
-				BaseLiveWallpaperService.this.mEngine.onCreateGame(BaseLiveWallpaperService.this);
-			}
+			BaseLiveWallpaperService.this.mEngine.onCreateGame(BaseLiveWallpaperService.this);
 			BaseLiveWallpaperService.this.onResumeGame();
 		}
 
