@@ -576,9 +576,6 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 	@Override
 	public void onPopulateScene(final Scene pScene,
 			final IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) {
-		// Runs loadScenes again on the same scene. The set attached here draws above the mouth
-		// attached in onCreateScene.
-		loadScenes();
 		pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}
 

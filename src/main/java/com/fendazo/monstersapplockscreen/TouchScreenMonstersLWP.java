@@ -284,9 +284,6 @@ public class TouchScreenMonstersLWP extends BaseLiveWallpaperService implements 
 	
 	 @Override
 	    public void onPopulateScene(Scene pScene, IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) {
-		 	// loadScenes runs here as well as in onCreateScene, rebuilding the monster and eyes
-		 	// from the current preference.
-		 	loadScenes();
 		 	pOnPopulateSceneCallback.onPopulateSceneFinished();
 	    }
 	 

@@ -24,6 +24,8 @@ import android.widget.EditText;
 import java.text.SimpleDateFormat;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -126,7 +128,14 @@ public class TouchScreenMonstersLSTest {
 		assertSame(scene, eyesbase.getParent());
 		assertSame(eyesbase, ((IEntity) field(activity, "eyeballs")).getParent());
 		assertSame(eyesbase, ((IEntity) field(activity, "eyesglossy")).getParent());
-		assertSame(scene, ((IEntity) field(activity, "monstermouth")).getParent());
+		// One monster, one set of eyes, one clock, date and hint, and the mouth drawn above them.
+		List<IEntity> children = new ArrayList<IEntity>();
+		for (int i = 0; i < scene.getChildCount(); i++) {
+			children.add(scene.getChildByIndex(i));
+		}
+		assertEquals(Arrays.asList(head, neck, eyesbase, field(activity, "digitalclock"),
+				field(activity, "calendardate"), field(activity, "swipetext"),
+				field(activity, "monstermouth")), children);
 		assertShowsNow("hh:mm", field(activity, "digitalclock"));
 		assertShowsNow("E, d MMM, yyyy", field(activity, "calendardate"));
 		assertEquals("SWIPE SCREEN TO UNLOCK", ((Text) field(activity, "swipetext")).getText());
@@ -205,12 +214,20 @@ public class TouchScreenMonstersLSTest {
 		TouchScreenMonstersLS activity = start().get();
 		Text clock = field(activity, "digitalclock");
 		assertShowsNow("HH:mm", clock);
+		String before = clock.getText().toString();
 
 		prefs().edit().putBoolean("pref_hr", true).commit();
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
 		idle(0);
 
 		assertShowsNow("hh:mm", clock);
+		// No other clock is left in the scene showing the old time.
+		Scene scene = activity.getEngine().getScene();
+		for (int i = 0; i < scene.getChildCount(); i++) {
+			if (scene.getChildByIndex(i) instanceof Text) {
+				assertFalse(before.equals(((Text) scene.getChildByIndex(i)).getText().toString()));
+			}
+		}
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
 import org.andengine.entity.IEntity;
+import org.andengine.entity.scene.Scene;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +30,10 @@ public class TouchScreenMonstersLWPTest {
 		engine.onVisibilityChanged(true);
 
 		IEntity head = field(service, "yellowmonsterhead");
-		assertSame(service.getEngine().getScene(), head.getParent());
+		Scene scene = service.getEngine().getScene();
+		assertSame(scene, head.getParent());
+		// The mouth is drawn last, above the head and eyes.
+		assertSame(field(service, "monstermouth"), scene.getChildByIndex(scene.getChildCount() - 1));
 		IEntity pupils = field(service, "eyeballs");
 
 		// Right on the surface is right in the scene: 100 px of 300 is 200 of its 600 units.
