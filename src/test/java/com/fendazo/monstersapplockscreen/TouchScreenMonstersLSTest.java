@@ -87,6 +87,15 @@ public class TouchScreenMonstersLSTest {
 		return manager.getViews();
 	}
 
+	/** The scene's children in attach order, which is their drawing order. */
+	private static List<IEntity> children(Scene scene) {
+		List<IEntity> children = new ArrayList<IEntity>();
+		for (int i = 0; i < scene.getChildCount(); i++) {
+			children.add(scene.getChildByIndex(i));
+		}
+		return children;
+	}
+
 	/** The clock may have passed a minute since the text was set. */
 	private static void assertShowsNow(String pattern, Text text) {
 		SimpleDateFormat format = new SimpleDateFormat(pattern);
@@ -129,13 +138,9 @@ public class TouchScreenMonstersLSTest {
 		assertSame(eyesbase, ((IEntity) field(activity, "eyeballs")).getParent());
 		assertSame(eyesbase, ((IEntity) field(activity, "eyesglossy")).getParent());
 		// One monster, one set of eyes, one clock, date and hint, and the mouth drawn above them.
-		List<IEntity> children = new ArrayList<IEntity>();
-		for (int i = 0; i < scene.getChildCount(); i++) {
-			children.add(scene.getChildByIndex(i));
-		}
 		assertEquals(Arrays.asList(head, neck, eyesbase, field(activity, "digitalclock"),
 				field(activity, "calendardate"), field(activity, "swipetext"),
-				field(activity, "monstermouth")), children);
+				field(activity, "monstermouth")), children(scene));
 		assertShowsNow("hh:mm", field(activity, "digitalclock"));
 		assertShowsNow("E, d MMM, yyyy", field(activity, "calendardate"));
 		assertEquals("SWIPE SCREEN TO UNLOCK", ((Text) field(activity, "swipetext")).getText());
@@ -222,10 +227,9 @@ public class TouchScreenMonstersLSTest {
 
 		assertShowsNow("hh:mm", clock);
 		// No other clock is left in the scene showing the old time.
-		Scene scene = activity.getEngine().getScene();
-		for (int i = 0; i < scene.getChildCount(); i++) {
-			if (scene.getChildByIndex(i) instanceof Text) {
-				assertFalse(before.equals(((Text) scene.getChildByIndex(i)).getText().toString()));
+		for (IEntity child : children(activity.getEngine().getScene())) {
+			if (child instanceof Text) {
+				assertFalse(before.equals(((Text) child).getText().toString()));
 			}
 		}
 	}
