@@ -1304,6 +1304,10 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+				// Two swipes within the delay each open a dialog. The earlier one is closed, as
+				// only the last stays in the field for clear and onDestroy to dismiss.
+				if(dialog!=null)
+					dialog.dismiss();
 				dialog = new Dialog(TouchScreenMonstersLS.this);
 				dialog.setContentView(R.layout.info_dialog);
 				dialog.getWindow().setBackgroundDrawableResource(
