@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 /**
  * Keeps the home key from leaving the lock screen: while locked, a zero-size overlay window of
- * type 2010 that can't be cancelled stands over the activity.
+ * type TYPE_SYSTEM_ERROR that can't be cancelled stands over the activity.
  */
 public class HomeKeyLocker {
 	private Dialog overlay;
@@ -14,7 +14,7 @@ public class HomeKeyLocker {
 	public void lock(Activity activity) {
 		this.overlay = new Dialog(activity);
 		this.overlay.setCancelable(false);
-		this.overlay.getWindow().setType(2010);
+		this.overlay.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ERROR);
 		this.overlay.getWindow().setLayout(0, 0);
 		// Keys and touches still go to the lock screen beneath, which is not dimmed.
 		this.overlay.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
@@ -188,7 +189,7 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 		WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams();
 		// Window type for the strip laid over the status bar. Together with the flags it keeps
 		// that strip from taking key focus while still drawing over it.
-		localLayoutParams.type = 2010;
+		localLayoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
 		localLayoutParams.gravity = Gravity.TOP;
 		// FLAG_NOT_FOCUSABLE leaves key input to the activity. FLAG_NOT_TOUCH_MODAL passes touches
 		// outside the strip to the windows behind, so only the top band is intercepted.
@@ -1319,14 +1320,14 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 						WindowManager.LayoutParams.MATCH_PARENT);
 				dialog.getWindow().setTitleColor(Color.rgb(255, 255, 255));
 				final SharedPreferences prefs2 = getSharedPreferences(
-						"lockscreenpreference", MODE_PRIVATE);
+						SHARED_PREFS_NAME, MODE_PRIVATE);
 				// The stored PIN is reread each time the dialog opens, so a PIN changed in
 				// settings takes effect on the next unlock attempt.
 				OnlyPassword = prefs2.getString("password", "");
 				password = (EditText) dialog.findViewById(R.id.pass);
-				// Input type 0 stops the soft keyboard from appearing. Digits can only come from
+				// TYPE_NULL stops the soft keyboard from appearing. Digits can only come from
 				// the keypad buttons below.
-				password.setInputType(0);
+				password.setInputType(InputType.TYPE_NULL);
 				// Entered digits are displayed masked.
 				password.setTransformationMethod(new AsteriskPasswordTransformationMethod());
 				submit = (Button) dialog.findViewById(R.id.submit);
@@ -1519,7 +1520,7 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 		if (resultCode == RESULT_OK && requestCode == 1) {
 			setContentView(R.layout.unlockscreen);
 			password = (EditText) findViewById(R.id.pass);
-			password.setInputType(0);
+			password.setInputType(InputType.TYPE_NULL);
 			submit = (Button) findViewById(R.id.submit);
 			submitaction(submit);
 			Toast.makeText(this, "BACK", Toast.LENGTH_SHORT).show();

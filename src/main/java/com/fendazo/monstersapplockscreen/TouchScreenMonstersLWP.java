@@ -155,9 +155,9 @@ public class TouchScreenMonstersLWP extends BaseLiveWallpaperService implements 
 	 @Override
 	    public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback) {
 		 	
-		 	// Mode 0 is MODE_PRIVATE. The file name must match the one the settings screen writes
-		 	// to, or the monster choice and clock format are never seen.
-		 	this.mPrefs = getSharedPreferences(SHARED_PREFS_NAME,0);
+		 	// The file name must match the one the settings screen writes to, or the monster
+		 	// choice and clock format are never seen.
+		 	this.mPrefs = getSharedPreferences(SHARED_PREFS_NAME,MODE_PRIVATE);
 			// Registering here, before any scene exists, means onSharedPreferenceChanged can fire
 			// before mScene is built; it only reads a boolean, so that is harmless.
 			this.mPrefs.registerOnSharedPreferenceChangeListener(this);

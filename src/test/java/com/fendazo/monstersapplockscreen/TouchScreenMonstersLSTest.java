@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import java.text.SimpleDateFormat;
@@ -156,7 +157,7 @@ public class TouchScreenMonstersLSTest {
 		assertTrue(windowManagerViews(activity).contains(field(activity, "view")));
 		Dialog homeLock = field(field(activity, "mHomeKeyLocker"), "overlay");
 		assertTrue(homeLock.isShowing());
-		assertEquals(2010, homeLock.getWindow().getAttributes().type);
+		assertEquals(WindowManager.LayoutParams.TYPE_SYSTEM_ERROR, homeLock.getWindow().getAttributes().type);
 	}
 
 	@Test
