@@ -651,9 +651,7 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 		final Calendar c = Calendar.getInstance();
 		Date d = new Date();
 		SimpleDateFormat dateFormatter = new SimpleDateFormat("E, d MMM, yyyy");
-		String calend = null;
-		calend = dateFormatter.format(d);
-		this.calendardate.setText(calend);
+		this.calendardate.setText(dateFormatter.format(d));
 
 		hour = c.get(Calendar.HOUR_OF_DAY);
 		min = c.get(Calendar.MINUTE);
@@ -1532,12 +1530,9 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 		super.onResumeGame();
 		// Only the clock is refreshed by minute ticks, so the date is redrawn on resume to catch a
 		// day change while paused.
-		final Calendar c = Calendar.getInstance();
 		Date d = new Date();
 		SimpleDateFormat dateFormatter = new SimpleDateFormat("E, d MMM, yyyy");
-		String calend = null;
-		calend = dateFormatter.format(d);
-		this.calendardate.setText(calend);
+		this.calendardate.setText(dateFormatter.format(d));
 	}
 
 	@Override
