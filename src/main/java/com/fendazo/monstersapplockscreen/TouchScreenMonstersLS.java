@@ -156,7 +156,7 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 	private float touchY;
 	private PathModifier.Path path;
 	private SurfaceGestureDetector mDetector;
-	private StrokeFont fontDistance;
+	private StrokeFont clockfont;
 
 	private StrokeFont textfont;
 	private Text swipetext;
@@ -402,11 +402,11 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 				this.getTextureManager(), 256, 256,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		FontFactory.setAssetBasePath("font/");
-		this.fontDistance = FontFactory.createStrokeFromAsset(
+		this.clockfont = FontFactory.createStrokeFromAsset(
 				this.getFontManager(), fontTexture, this.getAssets(),
 				"Roboto-Medium.ttf", 100f, true, Color.rgb(253, 252, 212),
 				1, Color.rgb(23, 72, 50));
-		this.fontDistance.load();
+		this.clockfont.load();
 
 		final ITexture datefonttext = new BitmapTextureAtlas(
 				this.getTextureManager(), 256, 256,
@@ -635,7 +635,7 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 		// Room for 18 characters, enough for "HH:mm" or "hh:mm". Longer text would exceed the
 		// buffer given here.
 		this.digitalclock = new Text(13, this.camera.getHeight() - 24,
-				this.fontDistance, "12345", 18,
+				this.clockfont, "12345", 18,
 				this.getVertexBufferObjectManager());
 		this.digitalclock.setAlpha(0.8f);
 		// Clock at y 850 and date at y 770, both near the top of the 1000-unit camera.
@@ -655,9 +655,8 @@ public class TouchScreenMonstersLS extends BaseGameActivity implements
 
 		hour = c.get(Calendar.HOUR_OF_DAY);
 		min = c.get(Calendar.MINUTE);
-		// Calendar.AM_PM is 0 for AM and 1 for PM.
-		int ds = c.get(Calendar.AM_PM);
-		if(ds==0)
+		int ampm = c.get(Calendar.AM_PM);
+		if(ampm==Calendar.AM)
 		{
 			AM_PM = "AM";
 		}

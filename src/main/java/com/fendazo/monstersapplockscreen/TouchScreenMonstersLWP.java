@@ -166,8 +166,8 @@ public class TouchScreenMonstersLWP extends BaseLiveWallpaperService implements 
 			FontFactory.setAssetBasePath("font/");
 			// The 256x256 atlas must hold every glyph the font renders; at size 100 only a few
 			// characters fit, so larger text or more characters need a bigger atlas.
-			this.fontDistance = FontFactory.createStrokeFromAsset(this.getFontManager(), mainFontTexture, this.getAssets(), "Roboto-Medium.ttf", 100f, true,Color.rgb(253,252,212) ,1, Color.rgb(23,72,50));
-			this.fontDistance.load();
+			this.clockfont = FontFactory.createStrokeFromAsset(this.getFontManager(), mainFontTexture, this.getAssets(), "Roboto-Medium.ttf", 100f, true,Color.rgb(253,252,212) ,1, Color.rgb(23,72,50));
+			this.clockfont.load();
 			
 			final ITexture datefontTexture = new BitmapTextureAtlas(getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 			this.datefont = FontFactory.createStrokeFromAsset(this.getFontManager(), datefontTexture, this.getAssets(), "Roboto-Medium.ttf", 40f, true, Color.rgb(253,252,212) ,1, Color.rgb(23,72,50));
@@ -804,7 +804,7 @@ public class TouchScreenMonstersLWP extends BaseLiveWallpaperService implements 
 	private Text swipetext,calendardate,digitalclock;
 	private HomeKeyLocker mHomeKeyLocker;
 	private boolean pressed = false;
-	private StrokeFont fontDistance,datefont,textfont;
+	private StrokeFont clockfont,datefont,textfont;
 
 	private float touchX,touchY;
 	
